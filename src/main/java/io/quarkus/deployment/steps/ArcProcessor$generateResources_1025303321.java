@@ -10,10 +10,14 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
         startupContext.setCurrentBuildStepName("ArcProcessor.generateResources");
         // Slots 0, 2 and 3 are used; slot 1 is never written and stays null.
         Object[] results = new Object[4];
-        deploy_0(startupContext, results);
+        try {
+            deploy_0(startupContext, results);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] results) {
+    public void deploy_0(StartupContext startupContext, Object[] results) throws Exception {
 
         results[0] = new io.quarkus.arc.runtime.ArcRecorder();
 
