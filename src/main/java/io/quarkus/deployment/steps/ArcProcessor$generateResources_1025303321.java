@@ -30,7 +30,7 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
         results[2] = new java.util.ArrayList();
         // Slot 3 is the same list as slot 2, not a copy, and nothing is added to it before
         // initBeanContainer receives it.
-        results[3] = (java.util.List) results[2];
+        results[3] = results[2];
 
         // This reads back "proxykey61", so the put above must run first.
         startupContext.putValue("proxykey63",

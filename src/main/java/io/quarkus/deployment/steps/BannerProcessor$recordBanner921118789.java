@@ -18,7 +18,7 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
 
         results[2] = io.quarkus.runtime.generated.Config.BannerRuntimeConfig;
         results[0] = new io.quarkus.runtime.BannerRecorder(
-                new io.quarkus.runtime.RuntimeValue(((io.quarkus.runtime.BannerRuntimeConfig) results[2])));
+                new io.quarkus.runtime.RuntimeValue(results[2]));
 
         // In the banner text each \\ is one backslash and each \n ends a row, giving four rows.
         startupContext.putValue("proxykey21", ((io.quarkus.runtime.BannerRecorder) results[0])

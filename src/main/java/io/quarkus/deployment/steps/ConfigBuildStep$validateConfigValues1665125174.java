@@ -32,71 +32,71 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
                 Collections.emptyList(), "false");
         // Each odd slot refers to the same object as the even slot before it, and the set receives
         // those objects, not copies.
-        results[3] = (ConfigValidationMetadata) results[2];
+        results[3] = results[2];
 
         // Defaults stay text whatever the declared type, such as "60" for int and "false" for
         // boolean.
         results[4] = new ConfigValidationMetadata("io.smallrye.health.timeout.seconds", "int",
                 Collections.emptyList(), "60");
-        results[5] = (ConfigValidationMetadata) results[4];
+        results[5] = results[4];
 
         results[6] = new ConfigValidationMetadata("debezium.sink.pubsub.null.key", "java.lang.String",
                 Collections.emptyList(), "default");
-        results[7] = (ConfigValidationMetadata) results[6];
+        results[7] = results[6];
 
         results[8] = new ConfigValidationMetadata("debezium.sink.redis.null.key", "java.lang.String",
                 Collections.emptyList(), "default");
-        results[9] = (ConfigValidationMetadata) results[8];
+        results[9] = results[8];
 
         results[10] = new ConfigValidationMetadata("io.smallrye.health.context.propagation", "boolean",
                 Collections.emptyList(), "false");
-        results[11] = (ConfigValidationMetadata) results[10];
+        results[11] = results[10];
 
         results[12] = new ConfigValidationMetadata("debezium.sink.pravega.controller.uri", "java.net.URI",
                 Collections.emptyList(), "tcp://localhost:9090");
-        results[13] = (ConfigValidationMetadata) results[12];
+        results[13] = results[12];
 
         results[14] = new ConfigValidationMetadata("debezium.sink.kinesis.credentials.profile", "java.lang.String",
                 Collections.emptyList(), "default");
-        results[15] = (ConfigValidationMetadata) results[14];
+        results[15] = results[14];
 
         results[16] = new ConfigValidationMetadata("debezium.sink.kinesis.null.key", "java.lang.String",
                 Collections.emptyList(), "default");
-        results[17] = (ConfigValidationMetadata) results[16];
+        results[17] = results[16];
 
         results[18] = new ConfigValidationMetadata("debezium.sink.pubsub.ordering.enabled", "boolean",
                 Collections.emptyList(), "true");
-        results[19] = (ConfigValidationMetadata) results[18];
+        results[19] = results[18];
 
         results[20] = new ConfigValidationMetadata("debezium.sink.redis.null.value", "java.lang.String",
                 Collections.emptyList(), "default");
-        results[21] = (ConfigValidationMetadata) results[20];
+        results[21] = results[20];
 
         results[22] = new ConfigValidationMetadata("debezium.sink.pulsar.null.key", "java.lang.String",
                 Collections.emptyList(), "default");
-        results[23] = (ConfigValidationMetadata) results[22];
+        results[23] = results[22];
 
         results[24] = new ConfigValidationMetadata("io.smallrye.health.uncheckedExceptionDataStyle", "java.lang.String",
                 Collections.emptyList(), "rootCause");
-        results[25] = (ConfigValidationMetadata) results[24];
+        results[25] = results[24];
 
         results[26] = new ConfigValidationMetadata("io.smallrye.health.emptyChecksOutcome", "java.lang.String",
                 Collections.emptyList(), "UP");
-        results[27] = (ConfigValidationMetadata) results[26];
+        results[27] = results[26];
 
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[3]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[5]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[7]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[9]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[11]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[13]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[15]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[17]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[19]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[21]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[23]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[25]);
-        ((java.util.HashSet) results[28]).add((ConfigValidationMetadata) results[27]);
+        ((java.util.HashSet) results[28]).add(results[3]);
+        ((java.util.HashSet) results[28]).add(results[5]);
+        ((java.util.HashSet) results[28]).add(results[7]);
+        ((java.util.HashSet) results[28]).add(results[9]);
+        ((java.util.HashSet) results[28]).add(results[11]);
+        ((java.util.HashSet) results[28]).add(results[13]);
+        ((java.util.HashSet) results[28]).add(results[15]);
+        ((java.util.HashSet) results[28]).add(results[17]);
+        ((java.util.HashSet) results[28]).add(results[19]);
+        ((java.util.HashSet) results[28]).add(results[21]);
+        ((java.util.HashSet) results[28]).add(results[23]);
+        ((java.util.HashSet) results[28]).add(results[25]);
+        ((java.util.HashSet) results[28]).add(results[27]);
 
         // Slot 29 is the same set as slot 28, so the recorder gets the filled set itself.
         results[29] = results[28];
